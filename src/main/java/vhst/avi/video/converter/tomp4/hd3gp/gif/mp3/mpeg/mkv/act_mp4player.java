@@ -1,0 +1,5 @@
+package vhst.avi.video.converter.tomp4.hd3gp.gif.mp3.mpeg.mkv;
+
+// The app's module act_mp4player: listfilesutils names it only as a field type; none of its code is here yet.
+public class act_mp4player {
+}
