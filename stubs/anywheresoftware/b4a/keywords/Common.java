@@ -59,7 +59,7 @@ public class Common {
 		if (keepAspectRatio)
 			scaleX = scaleY = Math.min(scaleX, scaleY);
 		CanvasWrapper.BitmapWrapper wrapper = new CanvasWrapper.BitmapWrapper();
-		wrapper.setObject(Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scaleX)), Math.max(1, Math.round(bitmap.getHeight() * scaleY)), true));
+		wrapper.setObject(Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scaleX), Math.round(bitmap.getHeight() * scaleY), true));
 		return wrapper;
 	}
 

@@ -85,8 +85,7 @@ public class Amir_Glide {
 		}
 
 		private Bitmap crop(Bitmap source, ImageView view) {
-			int width = view.getLayoutParams() != null && view.getLayoutParams().width > 0 ? view.getLayoutParams().width : source.getWidth();
-			int height = view.getLayoutParams() != null && view.getLayoutParams().height > 0 ? view.getLayoutParams().height : source.getHeight();
+			int width = view.getLayoutParams().width, height = view.getLayoutParams().height;
 			if (options.circle)
 				width = height = Math.min(width, height);
 			float scale = Math.max((float) width / source.getWidth(), (float) height / source.getHeight());
