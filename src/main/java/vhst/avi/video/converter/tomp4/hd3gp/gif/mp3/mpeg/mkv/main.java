@@ -40,25 +40,27 @@ return "";
 public static String  _listfiles() throws Exception {
 anywheresoftware.b4a.objects.collections.List _files = null;
 anywheresoftware.b4a.objects.PanelWrapper _card = null;
-String _path = "";
+String _dir = "";
+String _name = "";
 int _top = 0;
 int _i = 0;
 mostCurrent._tb_main.RemoveAllViews();
-_files = anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal());
+_dir = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal();
+_files = anywheresoftware.b4a.keywords.Common.File.ListFiles(_dir);
 if (_files.getSize()==0) { 
 mostCurrent._tb_main.LoadLayout("avi_converted_media",mostCurrent.activityBA);
 return "";};
 for (_i = 0; _i < _files.getSize(); _i++) {
-_path = anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/"+BA.ObjectToString(_files.Get(_i));
+_name = BA.ObjectToString(_files.Get(_i));
 _card = new anywheresoftware.b4a.objects.PanelWrapper();
 _card.Initialize(mostCurrent.activityBA,"card");
 mostCurrent._tb_main.AddView((android.view.View)(_card.getObject()),(int) (0),_top,mostCurrent._tb_main.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (124)));
-if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),BA.ObjectToString(_files.Get(_i)))) { 
+if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(_dir,_name)) { 
 mostCurrent._listfilesutils._carddanhmuc_mobile_oncreate(mostCurrent.activityBA,_card,(int) (0));
-mostCurrent._listfilesutils._carddanhmuc_mobile_onbind(mostCurrent.activityBA,_card,_path,(int) (0),_i,_i);
+mostCurrent._listfilesutils._carddanhmuc_mobile_onbind(mostCurrent.activityBA,_card,_dir+"/"+_name,(int) (0),_i,_i);
  }else {
 mostCurrent._listfilesutils._card_mobile_oncreate(mostCurrent.activityBA,_card,(int) (0));
-mostCurrent._listfilesutils._card_mobile_onbind(mostCurrent.activityBA,_card,_path,(int) (0),_i,_i);
+mostCurrent._listfilesutils._card_mobile_onbind(mostCurrent.activityBA,_card,_dir+"/"+_name,(int) (0),_i,_i);
  };
 _top = (int) (_top+_card.getHeight());
  }
