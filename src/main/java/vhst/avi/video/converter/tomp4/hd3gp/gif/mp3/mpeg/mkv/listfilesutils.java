@@ -59,6 +59,9 @@ if (_virtualposition!=0) {
 // before the text so the height measured below uses the narrowed width.
 _lbltittle.SetLayout(_lbltittle.getLeft(),_lbltittle.getTop(),(int) (_sectionholder.getWidth()-_imgall.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 _itemaction.setWidth((int) ((_sectionholder.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45)))));
+ }else {
+_lbltittle.setWidth((int) (_sectionholder.getWidth()-(_imgall.getLeft()+_imgall.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16)))));
+_itemaction.setWidth(_sectionholder.getWidth());
  };
 _lbltittle.setText(BA.ObjectToCharSequence(_getfilename(ba,_data)));
 // The full path is split into folder and file name because File.LastModified and File.Size take
@@ -78,10 +81,12 @@ _lblduration.setText(BA.ObjectToCharSequence(_formatsize(ba,anywheresoftware.b4a
 _lbltittle.setHeight((int) (_gettextheight(ba,_lbltittle)));
 _lbltimedate.setHeight((int) (_gettextheight(ba,_lbltimedate)));
 _lbltimedate.setTop((int) (_lbltittle.getTop()+_lbltittle.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))));
-// The section only grows, with an 8dip bottom pad, when the date label ends below 112dip, the
-// height given in _card_mobile_oncreate.
+// The section grows, with an 8dip bottom pad, when the date label ends below 112dip, the height
+// given in _card_mobile_oncreate; otherwise it is set back to 112dip.
 if (_lbltimedate.getTop()+_lbltimedate.getHeight()>anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112))) { 
 _sectionholder.setHeight((int) ((_lbltimedate.getTop()+_lbltimedate.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)))));
+ }else {
+_sectionholder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)));
  };
 _lblduration.setTop((int) (_lbltimedate.getTop()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))));
 _lblduration.setHeight((int) (_gettextheight(ba,_lblduration)));

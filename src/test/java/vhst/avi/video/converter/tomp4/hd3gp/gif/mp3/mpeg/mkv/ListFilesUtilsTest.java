@@ -3,6 +3,7 @@ package vhst.avi.video.converter.tomp4.hd3gp.gif.mp3.mpeg.mkv;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
@@ -89,6 +91,21 @@ public class ListFilesUtilsTest {
 		listfilesutils._settextshadow(ba, (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), view), 3f, 1f, 2f, Color.RED);
 		assertArrayEquals(new float[] {3f, 1f, 2f}, new float[] {view.getShadowRadius(), view.getShadowDx(), view.getShadowDy()}, 0f);
 		assertEquals(Color.RED, view.getShadowColor());
+	}
+
+	@Test
+	public void aCardReboundToAShortTitleShrinksBack() throws Exception {
+		PanelWrapper list = new PanelWrapper(), card = new PanelWrapper();
+		list.Initialize(ba, "list");
+		card.Initialize(ba, "card");
+		list.AddView(card.getObject(), 0, 0, 300, 124);
+		listfilesutils._card_mobile_oncreate(ba, card, 0);
+		String title = "a title long enough to wrap over many lines of the narrow card that shows it.avi";
+		listfilesutils._card_mobile_onbind(ba, card, folder.newFile(title).getPath(), 0, 1, 1);
+		assertTrue(card.getHeight() > Common.DipToCurrent(118));
+
+		listfilesutils._card_mobile_onbind(ba, card, folder.newFile("a.avi").getPath(), 0, 1, 1);
+		assertEquals(Common.DipToCurrent(118), card.getHeight());
 	}
 
 	private ImageView imageView(int width, int height) {
