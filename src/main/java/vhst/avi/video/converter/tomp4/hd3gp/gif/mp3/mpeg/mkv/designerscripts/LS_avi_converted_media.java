@@ -2,12 +2,10 @@ package vhst.avi.video.converter.tomp4.hd3gp.gif.mp3.mpeg.mkv.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
-import java.util.Map;
-
 public class LS_avi_converted_media{
 
 public static void LS_general(anywheresoftware.b4a.BA ba, android.view.View rootView, anywheresoftware.b4a.keywords.LayoutValues previousValues, java.util.Map nextValues, java.util.Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
- LayoutBuilder.setScaleRate(0.300);  LayoutBuilder.scaleAll((Map)(views));
+ LayoutBuilder.setScaleRate(0.300);  LayoutBuilder.scaleAll(views);
 // Height is 6/8 of width, e.g. width 400 gives 300; must run before the button step, which reads
 // it.
 views.get("imgemty").vw.setHeight((int) ((views.get("imgemty").vw.getWidth())*(6d/8)));
