@@ -47,10 +47,6 @@ public class BA {
 		return o instanceof Number ? ((Number) o).doubleValue() : Double.parseDouble(String.valueOf(o));
 	}
 
-	public static String NumberToString(int value) {
-		return String.valueOf(value);
-	}
-
 	public static <T extends Enum<T>> T getEnumFromString(Class<T> cls, String name) {
 		return Enum.valueOf(cls, name);
 	}

@@ -285,7 +285,7 @@ return "N/A";};
 // 1, and 1536/1024 prints as "1.5 KB". 500 gives power 0 and "500 Byte".
 _power = (int) (anywheresoftware.b4a.keywords.Common.Floor(anywheresoftware.b4a.keywords.Common.Logarithm(_size,1024)));
 // NumberFormat allows no minimum integer digits and at most one decimal.
-return anywheresoftware.b4a.keywords.Common.NumberFormat((double) (_size/(double)anywheresoftware.b4a.keywords.Common.Power(1024,_power)),(int) (0),(int) (1))+_unit[(int) (_power)];
+return anywheresoftware.b4a.keywords.Common.NumberFormat((double) (_size/anywheresoftware.b4a.keywords.Common.Power(1024,_power)),(int) (0),(int) (1))+_unit[(int) (_power)];
 }
 /**
  * Strips the last extension from the file name only, so dots in folder names never count.
@@ -341,11 +341,10 @@ if ((_path).equals("/")) {
 return "/";};
 _dir = _path;
 // drop a trailing slash
-if ((BA.NumberToString(_path.lastIndexOf("/"))).equals(BA.NumberToString(_path.length()-1))) { 
-// Indexes pass through strings and parseDouble, which gives back the same int.
-_dir = _path.substring((int) (0),(int) (Double.parseDouble(BA.NumberToString(_path.lastIndexOf("/")))));};
+if (_path.lastIndexOf("/")==_path.length()-1) { 
+_dir = _path.substring((int) (0),_path.lastIndexOf("/"));};
 // The path must contain a slash. With none, lastIndexOf is -1 and substring throws.
-return _dir.substring((int) (0),(int) (Double.parseDouble(((BA.NumberToString(_path.lastIndexOf("/"))).equals(BA.NumberToString(0)) ? BA.NumberToString(1) : BA.NumberToString(_path.lastIndexOf("/"))))));
+return _dir.substring((int) (0),(_path.lastIndexOf("/")==0 ? 1 : _path.lastIndexOf("/")));
 }
 public static float  _gettextheight(BA ba, anywheresoftware.b4a.objects.LabelWrapper _lbl) throws Exception {
 Amir_RVUtils _hlp = null;
